@@ -36,6 +36,11 @@ abstract class ABinaryWord implements IBinaryWord {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return 31 * this.length() + this.intValue();
+	}
+
 	private boolean equals(IBinaryWord w) {
 		return BinaryWordFactoryFactory.getFactory().equals(this, w);
 	}

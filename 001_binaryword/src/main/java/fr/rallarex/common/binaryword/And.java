@@ -36,7 +36,7 @@ final class And extends ABinaryWord {
 	public boolean isZero(int pos) {
 		boolean res = false;
 		for (IBinaryWord word : words) {
-			res |= word.isZero(pos);
+			res |= !word.isOne(pos);
 		}
 		return res;
 	}

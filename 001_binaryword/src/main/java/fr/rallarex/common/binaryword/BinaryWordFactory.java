@@ -21,7 +21,7 @@ public final class BinaryWordFactory implements IBinaryWordFactory {
 	public IBinaryWord createBinaryWord(long value, int length) {
 		assert length > 0;
 		if (length <= 32) {
-			return new IntBinaryWord((int) value, length);
+			return new IntBinaryWord((int) (value & ((1l << length) - 1)), length);
 		}
 		boolean[] bits = new boolean[length];
 		for (int i = 0; i < bits.length; i++) {

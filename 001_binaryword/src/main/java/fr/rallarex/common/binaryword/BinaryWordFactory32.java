@@ -19,13 +19,13 @@ public final class BinaryWordFactory32 implements IBinaryWordFactory {
 	@Override
 	public IBinaryWord createBinaryWord(final long value, final int length) {
 		assert length <= 32;
-		return new IntBinaryWord((int) value, length);
+		return new IntBinaryWord((int) (value & ((1l << length) - 1)), length);
 	}
 
 	@Override
 	public IBinaryWord twoToThePowerOf(final int power, final int length) {
 		assert length <= 32;
-		return new IntBinaryWord(1 << power);
+		return new IntBinaryWord(1 << power, length);
 	}
 
 	@Override
@@ -36,25 +36,28 @@ public final class BinaryWordFactory32 implements IBinaryWordFactory {
 	@Override
 	public IBinaryWord or(final IBinaryWord... words) {
 		int value = 0;
+		int length = 0;
 		for (IBinaryWord word : words) {
 			value |= word.intValue();
+			length = Math.max(length, word.length());
 		}
-		// The result always has length 32, whatever the operand lengths.
-		return new IntBinaryWord(value);
+		return new IntBinaryWord(value, length);
 	}
 
 	@Override
 	public IBinaryWord and(final IBinaryWord... words) {
 		int value = words[0].intValue();
+		int length = words[0].length();
 		for (int i = 1; i < words.length; i++) {
 			value &= words[i].intValue();
+			length = Math.max(length, words[i].length());
 		}
-		return new IntBinaryWord(value);
+		return new IntBinaryWord(value, length);
 	}
 
 	@Override
 	public boolean equals(final IBinaryWord w1, final IBinaryWord w2) {
-		return w1.intValue() == w2.intValue();
+		return w1.length() == w2.length() && w1.intValue() == w2.intValue();
 	}
 
 	@Override
@@ -69,7 +72,7 @@ public final class BinaryWordFactory32 implements IBinaryWordFactory {
 
 	@Override
 	public IBinaryWord flatten(final IBinaryWord word) {
-		return new IntBinaryWord(word.intValue());
+		return new IntBinaryWord(word.intValue(), word.length());
 	}
 
 	@Override
@@ -84,7 +87,7 @@ public final class BinaryWordFactory32 implements IBinaryWordFactory {
 
 	@Override
 	public boolean isZero(final IBinaryWord trigger) {
-		return this.getInt(trigger) == 0;
+		return (this.getInt(trigger) & (int) ((1l << trigger.length()) - 1)) == 0;
 	}
 
 }

@@ -36,7 +36,7 @@ final class Or extends ABinaryWord {
 	public boolean isZero(int pos) {
 		boolean res = true;
 		for (IBinaryWord word : words) {
-			res &= word.isZero(pos);
+			res &= !word.isOne(pos);
 		}
 		return res;
 	}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,6 +27,8 @@ public class BinaryWordTest {
 		assertEquals(15, ACTIVE.getInt(ACTIVE.createMersenneNumber(4)));
 		assertEquals(-1, ACTIVE.getInt(ACTIVE.createMersenneNumber(32)));
 		assertEquals(4, ACTIVE.getInt(ACTIVE.twoToThePowerOf(2, 4)));
+		assertEquals(ACTIVE.createBinaryWord(4, 4), ACTIVE.createBinaryWord(20, 4));
+		assertTrue(GENERAL.equals(GENERAL.createBinaryWord(4, 4), GENERAL.createBinaryWord(20, 4)));
 	}
 
 	@Test
@@ -45,10 +48,11 @@ public class BinaryWordTest {
 		assertTrue(GENERAL.equals(GENERAL.createMersenneNumber(3), GENERAL.createBinaryWord(7, 3)));
 		assertFalse(GENERAL.equals(GENERAL.createMersenneNumber(3), GENERAL.createBinaryWord(5, 3)));
 		assertFalse(GENERAL.equals(GENERAL.createBinaryWord(5, 4), GENERAL.createBinaryWord(5, 5)));
-		assertTrue(ACTIVE.equals(ACTIVE.createBinaryWord(5, 4), ACTIVE.createBinaryWord(5, 5)));
+		assertFalse(ACTIVE.equals(ACTIVE.createBinaryWord(5, 4), ACTIVE.createBinaryWord(5, 5)));
 		IBinaryWord word = ACTIVE.createBinaryWord(5, 4);
 		assertEquals(word, ACTIVE.createBinaryWord(5, 4));
 		assertNotEquals(word, ACTIVE.createBinaryWord(6, 4));
+		assertTrue(new HashSet<IBinaryWord>(Arrays.asList(word)).contains(ACTIVE.createBinaryWord(5, 4)));
 		assertFalse(word.equals(null));
 		assertFalse(word.equals("101"));
 	}
@@ -84,7 +88,7 @@ public class BinaryWordTest {
 		IBinaryWord small = GENERAL.flatten(GENERAL.or(GENERAL.createBinaryWord(4, 3), GENERAL.createBinaryWord(1, 3)));
 		assertTrue(small instanceof IntBinaryWord);
 		assertEquals("101", GENERAL.toBinaryString(small));
-		assertEquals(-1, ACTIVE.flatten(lazy).intValue());
+		assertEquals(5, ACTIVE.flatten(GENERAL.or(GENERAL.createBinaryWord(4, 3), GENERAL.createBinaryWord(1, 3))).intValue());
 	}
 
 	@Test
@@ -101,7 +105,11 @@ public class BinaryWordTest {
 		assertEquals(5, GENERAL.xor(shorter, longer).length());
 		assertEquals(5, GENERAL.or(shorter, longer).length());
 		assertEquals(5, GENERAL.and(shorter, longer).length());
-		assertEquals(32, ACTIVE.or(shorter, longer).length());
+		assertEquals(5, ACTIVE.or(shorter, longer).length());
+		IBinaryWord or = GENERAL.or(shorter, longer);
+		assertTrue(GENERAL.equals(or, GENERAL.flatten(or)));
+		IBinaryWord and = GENERAL.and(shorter, GENERAL.createMersenneNumber(5));
+		assertTrue(GENERAL.equals(and, GENERAL.flatten(and)));
 	}
 
 	@Test

@@ -85,10 +85,11 @@ public class BinaryWordTest {
 		IBinaryWord flat = GENERAL.flatten(lazy);
 		assertTrue(flat instanceof BooleanBinaryWord);
 		assertEquals("1111011111111111111111111111111111111111", GENERAL.toBinaryString(flat));
-		IBinaryWord small = GENERAL.flatten(GENERAL.or(GENERAL.createBinaryWord(4, 3), GENERAL.createBinaryWord(1, 3)));
+		IBinaryWord smallLazy = GENERAL.or(GENERAL.createBinaryWord(4, 3), GENERAL.createBinaryWord(1, 3));
+		IBinaryWord small = GENERAL.flatten(smallLazy);
 		assertTrue(small instanceof IntBinaryWord);
 		assertEquals("101", GENERAL.toBinaryString(small));
-		assertEquals(5, ACTIVE.flatten(GENERAL.or(GENERAL.createBinaryWord(4, 3), GENERAL.createBinaryWord(1, 3))).intValue());
+		assertEquals(5, ACTIVE.flatten(smallLazy).intValue());
 	}
 
 	@Test

@@ -92,8 +92,8 @@ public final class BinaryWordFactory implements IBinaryWordFactory {
 	}
 
 	@Override
-	public boolean isZero(IBinaryWord trigger) {
-		for (boolean one : iterable(trigger)) {
+	public boolean isZero(IBinaryWord word) {
+		for (boolean one : iterable(word)) {
 			if (one) {
 				return false;
 			}

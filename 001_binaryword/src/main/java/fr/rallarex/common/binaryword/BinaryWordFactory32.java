@@ -86,8 +86,8 @@ public final class BinaryWordFactory32 implements IBinaryWordFactory {
 	}
 
 	@Override
-	public boolean isZero(final IBinaryWord trigger) {
-		return (this.getInt(trigger) & (int) ((1l << trigger.length()) - 1)) == 0;
+	public boolean isZero(final IBinaryWord word) {
+		return (this.getInt(word) & (int) ((1l << word.length()) - 1)) == 0;
 	}
 
 }

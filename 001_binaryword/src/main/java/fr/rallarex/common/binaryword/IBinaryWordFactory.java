@@ -77,5 +77,5 @@ public interface IBinaryWordFactory {
 	/**
 	 * True when no bit within the word's length is one.
 	 */
-	boolean isZero(final IBinaryWord trigger);
+	boolean isZero(final IBinaryWord word);
 }

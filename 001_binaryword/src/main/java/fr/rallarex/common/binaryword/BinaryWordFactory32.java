@@ -65,7 +65,7 @@ public final class BinaryWordFactory32 implements IBinaryWordFactory {
 		// Int-backed words return their value directly; others are read bit by bit by the general
 		// factory.
 		if (word instanceof IntBinaryWord) {
-			return ((IntBinaryWord) word).intValue();
+			return word.intValue();
 		}
 		return BinaryWordFactory.SINGLETON.getInt(word);
 	}

@@ -19,10 +19,9 @@ public class HtmlVisitor implements IMarkupVisitor {
 		if(compositeMarkup.isLevelUp())
 			pw.append(tab);
 		pw.append("<").append(compositeMarkup.getName());
-		String sep = " ";
 		// Attributes come out in HashMap order, not in setParameter order.
 		for(String par : compositeMarkup.getParameter()){
-			pw.print(sep);
+			pw.print(" ");
 			// Values are wrapped in apostrophes, which escape turns into &#39;.
 			pw.append(par).append("='").append(escape(compositeMarkup.getParameter(par).toString())).append('\'');
 		}

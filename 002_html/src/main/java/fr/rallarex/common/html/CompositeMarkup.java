@@ -52,7 +52,7 @@ public class CompositeMarkup implements IMarkup {
 		return levelUp;
 	}
 
-	Iterable<String> getParameter() {
+	Iterable<String> getParameterNames() {
 		return parameters.keySet();
 	}
 

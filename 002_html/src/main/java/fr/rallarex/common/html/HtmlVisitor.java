@@ -20,7 +20,7 @@ public class HtmlVisitor implements IMarkupVisitor {
 			pw.append(tab);
 		pw.append("<").append(compositeMarkup.getName());
 		// Attributes come out in HashMap order, not in setParameter order.
-		for(String par : compositeMarkup.getParameter()){
+		for(String par : compositeMarkup.getParameterNames()){
 			pw.print(" ");
 			// Values are wrapped in apostrophes, which escape turns into &#39;.
 			pw.append(par).append("='").append(escape(compositeMarkup.getParameter(par).toString())).append('\'');

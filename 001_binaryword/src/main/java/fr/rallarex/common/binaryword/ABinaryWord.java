@@ -15,7 +15,7 @@ abstract class ABinaryWord implements IBinaryWord {
 
 	@Override
 	public final Iterator<Boolean> iterator() {
-		return new MyIterable(this).iterator();
+		return new BinaryWordIterable(this).iterator();
 	}
 
 	public IBinaryWord flatten() {

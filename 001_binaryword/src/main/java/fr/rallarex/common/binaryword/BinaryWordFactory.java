@@ -78,7 +78,7 @@ public final class BinaryWordFactory implements IBinaryWordFactory {
 
 	@Override
 	public Iterable<Boolean> iterable(IBinaryWord word) {
-		return new MyIterable(word);
+		return new BinaryWordIterable(word);
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public final class BinaryWordFactory32 implements IBinaryWordFactory {
 
 	@Override
 	public Iterable<Boolean> iterable(final IBinaryWord word) {
-		return new MyIterable(word);
+		return new BinaryWordIterable(word);
 	}
 
 	@Override

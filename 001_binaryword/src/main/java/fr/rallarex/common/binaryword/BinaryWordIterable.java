@@ -2,23 +2,23 @@ package fr.rallarex.common.binaryword;
 
 import java.util.Iterator;
 
-final class MyIterable implements Iterable<Boolean> {
+final class BinaryWordIterable implements Iterable<Boolean> {
 	private IBinaryWord word;
 
-	MyIterable(IBinaryWord word) {
+	BinaryWordIterable(IBinaryWord word) {
 		this.word = word;
 	}
 
 	@Override
 	public Iterator<Boolean> iterator() {
-		return new MyIterator();
+		return new BinaryWordIterator();
 	}
 
 	/**
 	 * Yields isOne for positions 0 through length()-1, least significant first; removal is
 	 * unsupported.
 	 */
-	class MyIterator implements Iterator<Boolean> {
+	class BinaryWordIterator implements Iterator<Boolean> {
 		private int pos = 0;
 
 		@Override
